@@ -72,11 +72,10 @@ public class CBFindingDocumentationReport extends CBAbstractReport {
                 // JREmptyDataSource supplies one record with no fields. That record makes the main
                 // report print once, with every finding value coming from the parameters.
                 printList.add(JasperFillManager.fillReport(resourceAsStream, parameters, new JREmptyDataSource()));
-                // The post-increment uses the old counter value, so with 4 entries the bar shows
-                // 0, 25, 50 and 75 and never 100 here. The loop only runs when numberOfEntries is
-                // positive, so the division never sees zero. 100d keeps the division in floating
-                // point.
-                Footer.setProgressBarValue(counter++ * 100d / numberOfEntries);
+                // The pre-increment counts the entry just filled, so with 4 entries the bar shows
+                // 25, 50, 75 and 100. The loop only runs when numberOfEntries is positive, so the
+                // division never sees zero. 100d keeps the division in floating point.
+                Footer.setProgressBarValue(++counter * 100d / numberOfEntries);
             }
             return printList;
         } finally {

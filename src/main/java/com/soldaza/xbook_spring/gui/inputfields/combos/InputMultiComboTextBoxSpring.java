@@ -4,6 +4,7 @@ import com.soldaza.xbook_spring.controller.AbstractProjectSpringController;
 import com.soldaza.xbook_spring.services.AbstractBaseService;
 
 import de.fentalia.vetmed.xbook.api.datatype.ColumnType;
+import de.fentalia.vetmed.xbook.api.event.EventRegistry;
 import de.fentalia.vetmed.xbook.api.event.ValueEventListener;
 import de.fentalia.vetmed.xbook.api.exception.NotLoadedException;
 import de.fentalia.vetmed.xbook.api.exception.NotLoggedInException;
@@ -69,6 +70,7 @@ public class InputMultiComboTextBoxSpring extends InputMultiComboTextBox impleme
 		// Lets the user type values that are not among the choices; customAddInputToList handles
 		// that text.
 		multiComboBox.getComboBox().setCustomInputEnabled(true);
+		EventRegistry.addValueListener(service.getTableName(), this);
 	}
 
 	@Override

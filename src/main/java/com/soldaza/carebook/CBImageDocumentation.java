@@ -1,0 +1,6 @@
+package com.soldaza.carebook;
+
+import com.soldaza.xbook_spring.AbstractIdAttributeEntity;
+
+public class CBImageDocumentation extends AbstractIdAttributeEntity {
+}

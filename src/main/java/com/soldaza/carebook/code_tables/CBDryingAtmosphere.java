@@ -1,0 +1,6 @@
+package com.soldaza.carebook.code_tables;
+
+import com.soldaza.xbook_spring.AbstractCodeTableEntity;
+
+public class CBDryingAtmosphere extends AbstractCodeTableEntity {
+}

@@ -1,0 +1,4 @@
+package com.soldaza.xbook_spring.exception;
+
+public class UniqueKeyConstraintFailedException extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.soldaza.xbook_spring.exceptions;
+
+public class BannedUserException extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.soldaza.xbook_spring.services.mapper;
+
+public abstract class AbstractMapper {
+}

@@ -1,0 +1,6 @@
+package de.fentalia.vetmed.xbook.api.database.manager;
+
+public interface IBaseManager {
+
+  String getTableName();
+}

@@ -1,0 +1,4 @@
+package de.fentalia.vetmed.xbook.api.exception;
+
+public class NotLoadedException extends Exception {
+}

@@ -1,0 +1,6 @@
+package de.fentalia.vetmed.xbook.api.gui.content.entry.inputfields.combo;
+
+public interface IComboTextBoxWithThesaurus {
+
+  void reloadAvailableValues();
+}
