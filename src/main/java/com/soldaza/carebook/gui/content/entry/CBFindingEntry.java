@@ -20,9 +20,10 @@ public class CBFindingEntry extends AbstractEntry {
 
 	public CBFindingEntry(CBFindingService findingService) {
 		super(findingService);
-		EntryProxy dryingAtmosphereEntry = new EntryProxy(new CBDryingAtmosphereService());
+		CBDryingAtmosphereService dryingAtmosphereService = new CBDryingAtmosphereService();
+		EntryProxy dryingAtmosphereEntry = new EntryProxy(dryingAtmosphereService);
 		new TextFieldLabeledConstraints(dryingAtmosphereEntry, CBDryingAtmosphereManager.VALUE, 1, "").createInput();
-		addInputField(new InputIdFieldSpring<>(new CBDryingAtmosphereService(), CBFindingManager.DRYING_ATMOSPHERE, new CBDryingAtmosphereManager(), dryingAtmosphereEntry));
+		addInputField(new InputIdFieldSpring<>(dryingAtmosphereService, CBFindingManager.DRYING_ATMOSPHERE, new CBDryingAtmosphereManager(), dryingAtmosphereEntry));
 		addInputField(new InputMultiComboTextBoxSpring(CBMoreMaterialsManager.MORE_MATERIALS, CBFindingManager.TABLENAME, findingService));
 		addInputField(new InputComboTextBoxWithThesaurusWithSearchField(CBFindingManager.BASIC_MATERIAL));
 		new TextFieldLabeledConstraints(this, CBFindingManager.WEIGHT, 1, "g").createInput();
