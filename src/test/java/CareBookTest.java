@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.soldaza.carebook.CareBook;
 import com.soldaza.carebook.controller.CBController;
 import com.soldaza.carebook.database.managers.CBFindingManager;
+import com.soldaza.carebook.database.managers.code_tables.CBDryingAtmosphereManager;
 import com.soldaza.carebook.database.services.code_tables.CBDryingAtmosphereService;
 import com.soldaza.carebook.gui.content.entry.CBFindingEntry;
 import com.soldaza.carebook.gui.report.CBFindingDocumentationReport;
@@ -18,6 +19,7 @@ import com.soldaza.xbook_spring.services.AbstractBaseService;
 import de.fentalia.vetmed.xbook.api.datatype.ColumnType;
 import de.fentalia.vetmed.xbook.api.datatype.DataRow;
 import de.fentalia.vetmed.xbook.api.datatype.DataSetOld;
+import de.fentalia.vetmed.xbook.api.datatype.Key;
 import de.fentalia.vetmed.xbook.api.framework.swing.component.inputtable.rawInput.ITRawTextLabeledField;
 import de.fentalia.vetmed.xbook.api.framework.swing.xComponents.XButton;
 import de.fentalia.vetmed.xbook.api.framework.swing.xComponents.XComboBox;
@@ -159,9 +161,13 @@ class CareBookTest {
   }
 
   @Test
-  void moreMaterialsOfferNothingWhenTheServerFails() {
+  void fieldsOfferNothingWhenTheServerFails() {
     server.stop();
     assertEquals(List.of(), find(careBook, InputMultiComboTextBoxSpring.class).getData());
+    InputIdFieldSpring<?, ?, ?> field = new InputIdFieldSpring<>(new CBDryingAtmosphereService(), CBFindingManager.DRYING_ATMOSPHERE, new CBDryingAtmosphereManager(), null);
+    field.create();
+    field.selectEntry(new Key(1));
+    assertNull(field.getSelectedID());
   }
 
   @Test

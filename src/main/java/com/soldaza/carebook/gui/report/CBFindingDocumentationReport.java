@@ -64,14 +64,16 @@ public class CBFindingDocumentationReport extends CBAbstractReport {
                     dimensions.add(getResultMapOfDimension(new CBFindingDocumentationDimension()));
                 }
                 // A fresh stream is opened for every entry because filling reads the compiled
-                // report from the stream, and a stream can only be read once.
-                InputStream resourceAsStream = getClass().getResourceAsStream(REPORTS_PATH + "Funddokumentation.jasper");
-                HashMap<String, Object> parameters = getResultMapOfFinding(reportEntity);
-                parameters.put("dimensionsDataSource", new JRMapCollectionDataSource(dimensions));
+                // report from the stream, and a stream can only be read once. It is closed once
+                // the entry is filled, also when filling throws.
+                try (InputStream resourceAsStream = getClass().getResourceAsStream(REPORTS_PATH + "Funddokumentation.jasper")) {
+                    HashMap<String, Object> parameters = getResultMapOfFinding(reportEntity);
+                    parameters.put("dimensionsDataSource", new JRMapCollectionDataSource(dimensions));
 
-                // JREmptyDataSource supplies one record with no fields. That record makes the main
-                // report print once, with every finding value coming from the parameters.
-                printList.add(JasperFillManager.fillReport(resourceAsStream, parameters, new JREmptyDataSource()));
+                    // JREmptyDataSource supplies one record with no fields. That record makes the main
+                    // report print once, with every finding value coming from the parameters.
+                    printList.add(JasperFillManager.fillReport(resourceAsStream, parameters, new JREmptyDataSource()));
+                }
                 // The pre-increment counts the entry just filled, so with 4 entries the bar shows
                 // 25, 50, 75 and 100. The loop only runs when numberOfEntries is positive, so the
                 // division never sees zero. 100d keeps the division in floating point.

@@ -130,6 +130,7 @@ public class InputIdFieldSpring<E extends AbstractIdAttributeEntity, S extends A
         }
       }
     } catch (IOException e) {
+      entities = new ArrayList<>();
       logger.error("Error while query entities", e);
     }
 
