@@ -43,7 +43,7 @@ public class InputMultiComboTextBoxSpring extends InputMultiComboTextBox impleme
 
 			// Requires apiControllerAccess to be an AbstractProjectSpringController; any other
 			// type throws ClassCastException, which is not caught here.
-			for (final String entry : (ArrayList<String>) ((AbstractProjectSpringController) apiControllerAccess).getInputUnitInformation(service, columnType.getColumnName())) {
+			for (final String entry : ((AbstractProjectSpringController) apiControllerAccess).getInputUnitInformation(service, columnType.getColumnName())) {
 				if (!data.contains(entry)) {
 					data.add(entry);
 				}

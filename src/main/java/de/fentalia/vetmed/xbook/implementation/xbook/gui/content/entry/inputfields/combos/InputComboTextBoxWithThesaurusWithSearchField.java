@@ -44,9 +44,8 @@ public class InputComboTextBoxWithThesaurusWithSearchField extends InputComboTex
   public void reloadAvailableValues() {
     super.reloadAvailableValues();
     allItems.clear();
-    // The items are cast to String, so the combo must hold only strings.
     for (int i = 0; i < combo.getItemCount(); i++) {
-      allItems.add((String) combo.getItemAt(i));
+      allItems.add(combo.getItemAt(i));
     }
   }
 
