@@ -142,10 +142,10 @@ public class InputIdFieldSpring<E extends AbstractIdAttributeEntity, S extends A
 
   @Override
   public void load(DataSetOld data) {
-    DataRow list = data.getDataRowForTable(getTableName());
+    DataRow row = data.getDataRowForTable(getTableName());
     // The id arrives as a string. A missing value leaves the current selection untouched rather
     // than clearing it.
-    String id = list.get(columnType);
+    String id = row.get(columnType);
     if (id == null) {
       return;
     }
@@ -220,10 +220,10 @@ public class InputIdFieldSpring<E extends AbstractIdAttributeEntity, S extends A
   @Override
   public void selectEntry(Key key) {
     // This searches the list from the last load. If no id matches, the selection stays unchanged.
-    for (E address : entities) {
-      if (address.getId() == key.getID()) {
+    for (E entity : entities) {
+      if (entity.getId() == key.getID()) {
         // found
-        combo.setSelectedItem(address);
+        combo.setSelectedItem(entity);
         return;
       }
     }

@@ -83,11 +83,11 @@ public class InputComboTextBoxWithThesaurusWithSearchField extends InputComboTex
   }
 
   private void handleSearchFieldUpdate() {
-    String search = this.search.getText();
+    String searchText = search.getText();
     DefaultComboBoxModel<String> model = new DefaultComboBoxModel<>();
     for (String item : allItems) {
       // An empty search shows all items. Otherwise the match is a case-insensitive substring test.
-      if (search.isEmpty() || containsIgnoreCase(item, search)) {
+      if (searchText.isEmpty() || containsIgnoreCase(item, searchText)) {
         model.addElement(item);
       }
     }
@@ -100,7 +100,7 @@ public class InputComboTextBoxWithThesaurusWithSearchField extends InputComboTex
       combo.setSelectedIndex(0);
       combo.showPopup();
       // Focus goes back to the search field so typing continues while the popup is open.
-      this.search.requestFocus();
+      search.requestFocus();
     }
   }
 
