@@ -29,7 +29,6 @@ import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
@@ -209,7 +208,7 @@ public class InputIdFieldSpring<E extends AbstractIdAttributeEntity, S extends A
   @Override
   public boolean isValidInput() {
     // The empty placeholder counts as no input.
-    return !Objects.equals(combo.getSelectedItem(), null);
+    return combo.getSelectedItem() != null;
   }
 
   @Override
