@@ -16,7 +16,6 @@ import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
-import javax.swing.JTextField;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -107,7 +106,7 @@ public class InputComboTextBoxWithThesaurusWithSearchField extends InputComboTex
   private void clearBySearchField() {
     setSelectedValue("");
     combo.setSelectedItem("");
-    ((JTextField) combo.getEditor().getEditorComponent()).setText("");
+    combo.getTextField().setText("");
   }
 
   @Override
